@@ -1,0 +1,44 @@
+package com.aliyun.robot.api.bo;
+
+import java.io.Serializable;
+
+/**
+ * ner服务接口对外返回的一个词及其类型
+ *
+ */
+public class NerRspBO implements Serializable{
+
+	private static final long serialVersionUID = 2935561078314208893L;
+
+	/**
+	 * 识别出的词
+	 */
+	private String word;
+
+	/**
+	 * 词的类型
+	 */
+	private String type;
+
+	public String getWord() {
+		return word;
+	}
+
+	public void setWord(String word) {
+		this.word = word;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public void setType(String type) {
+		this.type = type;
+	}
+
+	@Override
+	public String toString() {
+		return "NerRspBO [word=" + word + ", type=" + type + "]";
+	}
+
+}
