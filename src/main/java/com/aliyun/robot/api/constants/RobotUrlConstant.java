@@ -1,7 +1,8 @@
 package com.aliyun.robot.api.constants;
 
 /**
- * Fixed HTTP endpoints; a host or port change means editing these constants.
+ * HTTP endpoints of the algorithm server. The setting robot.algorithm.host (host:port) replaces
+ * their host and port.
  */
 public class RobotUrlConstant {
 
