@@ -23,12 +23,12 @@ public class CacheServiceImpl implements CacheService {
     }
 
     /**
-     * The slots in the order they were saved; null when the session has none.
+     * The slots in the order they were saved; empty when the session has none.
      */
     @Override
     public Map<String, QueryTroughRspBo> getSlots(String sessionId) {
         String slots = jedis.get("robot:slots:" + sessionId);
-        return slots == null ? null : JSON.parseObject(slots, new TypeReference<LinkedHashMap<String, QueryTroughRspBo>>() {
+        return slots == null ? new LinkedHashMap<>() : JSON.parseObject(slots, new TypeReference<LinkedHashMap<String, QueryTroughRspBo>>() {
         });
     }
 

@@ -53,7 +53,7 @@ class RedisServicesTest {
         Map<String, QueryTroughRspBo> cached = cacheService.getSlots("s1");
         assertEquals(List.of("site", "city"), List.copyOf(cached.keySet()));
         assertEquals("北京", cached.get("city").getEntityName());
-        assertNull(cacheService.getSlots("s2"));
+        assertTrue(cacheService.getSlots("s2").isEmpty());
     }
 
     @Test
