@@ -30,7 +30,7 @@ public interface CacheService {
 
     void setSlots(String sessionId, Map<String, QueryTroughRspBo> slots);
 
-    void setKnowledgeId(String sessionId, String userSlotsUnmatchPf);
+    void setKnowledgeId(String sessionId, String knowledgeId);
 
-    String getKnowledgeId(String knowledgeId);
+    String getKnowledgeId(String sessionId);
 }

@@ -56,11 +56,11 @@ public class CacheServiceImpl implements CacheService {
      * A null knowledge id deletes the one the session waits on.
      */
     @Override
-    public void setKnowledgeId(String sessionId, String userSlotsUnmatchPf) {
-        if (userSlotsUnmatchPf == null) {
+    public void setKnowledgeId(String sessionId, String knowledgeId) {
+        if (knowledgeId == null) {
             jedis.del("robot:knowledge:" + sessionId);
         } else {
-            jedis.set("robot:knowledge:" + sessionId, userSlotsUnmatchPf);
+            jedis.set("robot:knowledge:" + sessionId, knowledgeId);
         }
     }
 
